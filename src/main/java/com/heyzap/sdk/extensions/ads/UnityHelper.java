@@ -72,7 +72,7 @@ public class UnityHelper {
 			@Override
 			public void onHide(String tag) {
 				UnityPlayer.UnitySendMessage("HeyzapAds",
-						"setDisplayState", "click," + (tag == null ? "" : tag));
+						"setDisplayState", "hide," + (tag == null ? "" : tag));
 			}
 			
 			@Override
