@@ -57,11 +57,12 @@ public class UnityHelper {
 		});
 	}
 
-	public static void start(int flags) {
+	public static void start(final int flags) {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 
 			@Override
 			public void run() {
+				HeyzapLib.setFlags(flags);
 				HeyzapLib.load(UnityPlayer.currentActivity, false);
 				HeyzapLib.setLevelRequestListener(new HeyzapLib.LevelRequestListener() {
 				    @Override
